@@ -31,9 +31,12 @@ public class DataRecordOperations {
         // not exist.
         final FileWriter fileWriter = new FileWriter(file, true);
         final BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
-        bufferedWriter.write(writeThis);
-        bufferedWriter.flush();
-        bufferedWriter.close();
+        try {
+            bufferedWriter.write(writeThis);
+            bufferedWriter.flush();
+        } finally {
+            bufferedWriter.close();
+        }
     }
 
     /**
@@ -47,16 +50,19 @@ public class DataRecordOperations {
         String line = null;
         String readFile = new String();
 
-        while ((line = bufferedReader.readLine()) != null) {
-            // readLine drops line terminators, so "\r\n" files come back with "\n" only and a
-            // final newline is added even if the file lacked one. An empty file yields "".
-            readFile += line + "\n";
-        }
+        try {
+            while ((line = bufferedReader.readLine()) != null) {
+                // readLine drops line terminators, so "\r\n" files come back with "\n" only and a
+                // final newline is added even if the file lacked one. An empty file yields "".
+                readFile += line + "\n";
+            }
 
-        // The stored text is replaced only after the whole file is read, so an IOException leaves
-        // the earlier text in place.
-        setTextDocument(readFile);
-        bufferedReader.close();
+            // The stored text is replaced only after the whole file is read, so an IOException
+            // leaves the earlier text in place.
+            setTextDocument(readFile);
+        } finally {
+            bufferedReader.close();
+        }
     }
 
 }

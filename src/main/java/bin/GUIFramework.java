@@ -253,6 +253,7 @@ public class GUIFramework extends JFrame
         // exits, so setBounds never runs without loaded resources.
         sirSource = new FileInputStream(GlobalConstants.RESOURCE);
         resources.load(sirSource);
+        sirSource.close();
       }
        // The resource file could not be loaded
        // Abort application immediately...
@@ -2403,10 +2404,15 @@ public class GUIFramework extends JFrame
 					}
 				}
 				// Trait 1 must be a whole number from 0 to 360 inclusive. Unlike traits 2 to 5 it
-				// is read with Integer.parseInt, so text such as "90.0" is not accepted as a whole
-				// number here.
-				if (Integer.parseInt(tf_miscTraits[1].getText()) > 360
-						|| Integer.parseInt(tf_miscTraits[1].getText()) < 0) {
+				// is read with Integer.parseInt, so text such as "90.0" is not a whole number and
+				// gets the same message as a value out of range.
+				int fov;
+				try {
+					fov = Integer.parseInt(tf_miscTraits[1].getText());
+				} catch (NumberFormatException e) {
+					fov = -1;
+				}
+				if (fov > 360 || fov < 0) {
 					JOptionPane.showMessageDialog(null, resources
 							.getProperty("errorDesc4")					
 							+ "\n" + "Please view the " + "observations.xhtml" + " document for more information regarding " +
@@ -5191,10 +5197,10 @@ public class GUIFramework extends JFrame
 							+ getDifficultyFileNameExtension() + ")");
 					saveDialog.addChoosableFileFilter(filter);
 					saveDialog.setFileFilter(filter);
-					saveDialog.showSaveDialog(null);
-
-					// No selection exits before any file is touched.
-					if ((selected = saveDialog.getSelectedFile()) == null)
+					// Cancel, or no selection, exits before any file is touched, even with a file
+					// highlighted in the list.
+					if (saveDialog.showSaveDialog(null) != JFileChooser.APPROVE_OPTION
+							|| (selected = saveDialog.getSelectedFile()) == null)
 						return; // Exit early if no selection was made
 
 					String filename = null;
@@ -5265,14 +5271,14 @@ public class GUIFramework extends JFrame
 						".ai0", ".ai", ".ai2", "JK/MotS AI File");
 				openDialog.addChoosableFileFilter(filter);
 				openDialog.setFileFilter(filter);
-				openDialog.showOpenDialog(null);
+				int choice = openDialog.showOpenDialog(null);
 
 				try {
 					File selectedFile = openDialog.getSelectedFile();
 
-					// The dialog's result code is not checked; a null selection is what skips
-					// loading.
-					if (selectedFile != null) {
+					// Only an approved, non-null selection is loaded; Cancel leaves the display
+					// as it was even with a file highlighted in the list.
+					if (choice == JFileChooser.APPROVE_OPTION && selectedFile != null) {
 						DataRecordOperations readData = new DataRecordOperations();
 						// readFile can throw IOException. The display is replaced only after the
 						// read succeeds, so a failed open leaves the current text in place.
@@ -5357,6 +5363,7 @@ public class GUIFramework extends JFrame
 				// back unchanged. Storing a fresh Properties would keep only the four geometry
 				// keys.
 				configurations.load(source);
+				source.close();
 				// All four values are stored as decimal strings, for example an x of 120 is stored
 				// as "120".
 				configurations.setProperty(WINDOW_X_KEY, Integer

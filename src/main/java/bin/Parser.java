@@ -96,6 +96,11 @@ public class Parser
 			catch(BadLocationException e)
 			{
 			}
+			// A parameter that is not a number is reported for its line like any other bad input.
+			catch(NumberFormatException e)
+			{
+				throw new InstinctException("A parameter is not a number:\n" + lineText.trim(), currentLineNumber);
+			}
 		}
 	}
 
@@ -108,6 +113,7 @@ public class Parser
 		// we need to access the GlobalConstants.RESOURCE file to parse the information correctly
 		sirSource = new FileInputStream(GlobalConstants.RESOURCE);
 		resources.load(sirSource);
+		sirSource.close();
 
 		// Reset here so hints built for an earlier failing line do not carry into this one.
 		paramTooltips = "";

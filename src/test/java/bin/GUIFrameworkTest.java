@@ -151,6 +151,9 @@ public class GUIFrameworkTest
         this.<JTextField[]>get("tf_miscTraits")[3].setText("");
         assertEquals(props.getProperty("errorTitle2"), dialog(generateClick(), 0)[0]);
         assertEquals(text, this.<JTextArea>get("codeWindow").getText());
+        this.<JTextField[]>get("tf_miscTraits")[3].setText("10");
+        this.<JTextField[]>get("tf_miscTraits")[1].setText("90.0");
+        assertEquals(props.getProperty("errorTitle4"), dialog(generateClick(), 0)[0]);
     }
 
     @Test
@@ -188,7 +191,10 @@ public class GUIFrameworkTest
         fillSetUp(0, 0, 0);
         assertEquals(props.getProperty("errorTitle7"), dialog(() -> this.<AbstractButton>get("saveFile").doClick(), 0)[0]);
         String text = generate();
-        choose(() -> this.<AbstractButton>get("saveFile").doClick(), new File(tmp.getRoot(), "mine"));
+        choose(() -> this.<AbstractButton>get("saveFile").doClick(), new File(tmp.getRoot(), "mine"), false);
+        edt(() -> { });
+        assertFalse(new File(tmp.getRoot(), "mine.ai0").exists());
+        choose(() -> this.<AbstractButton>get("saveFile").doClick(), new File(tmp.getRoot(), "mine"), true);
         edt(() -> { });
         File saved = new File(tmp.getRoot(), "mine.ai0");
         assertEquals(text, new String(Files.readAllBytes(saved.toPath())));
@@ -200,7 +206,11 @@ public class GUIFrameworkTest
     {
         File file = tmp.newFile("old.ai");
         try (FileWriter w = new FileWriter(file)) { w.write("# old\r\nalignment=0.0, rank=0.5\r\n"); }
-        choose(() -> this.<AbstractButton>get("openFile").doClick(), file);
+        this.<JTextArea>get("codeWindow").setText("# kept");
+        choose(() -> this.<AbstractButton>get("openFile").doClick(), file, false);
+        edt(() -> { });
+        assertEquals("# kept", this.<JTextArea>get("codeWindow").getText());
+        choose(() -> this.<AbstractButton>get("openFile").doClick(), file, true);
         edt(() -> { });
         assertEquals("# old\nalignment=0.0, rank=0.5\n", this.<JTextArea>get("codeWindow").getText());
         assertEquals(" Last opened file: " + file.getCanonicalPath(), this.<JLabel>get("statusBar").getText());
@@ -326,12 +336,12 @@ public class GUIFrameworkTest
         return shown;
     }
 
-    /** Starts the action and approves the file chooser it opens with the given file. */
-    private static void choose(Runnable action, File file) throws Exception
+    /** Starts the action, picks the given file in the chooser it opens, then approves or cancels. */
+    private static void choose(Runnable action, File file, boolean approve) throws Exception
     {
         SwingUtilities.invokeLater(action);
         JFileChooser chooser = find(showing(JFileChooser.class), JFileChooser.class);
-        edt(() -> { chooser.setSelectedFile(file); chooser.approveSelection(); });
+        edt(() -> { chooser.setSelectedFile(file); if (approve) { chooser.approveSelection(); } else { chooser.cancelSelection(); } });
     }
 
     private static JDialog showing(Class<?> type) throws Exception

@@ -44,15 +44,19 @@ public class ParserTest
     {
         JTextArea zone = new JTextArea("##\n# not an instinct\n\nalignment=0.0, rank=0.5\n\nRoam \t1.0, -2.0\nOpenDoors\n\n");
         new Parser().parseDocument(zone);
-        zone.setText("# head\n\nSneak 1.0\n");
-        try
+        // a misspelt name, and a word where a number belongs
+        for (String text : new String[] {"# head\n\nSneak 1.0\n", "# head\n\nRoam \tabc, 1.0\n"})
         {
-            new Parser().parseDocument(zone);
-            fail("misspelt instinct passed");
-        }
-        catch (InstinctException e)
-        {
-            assertTrue(e.getMessage().startsWith("Error parsing file (line 3):"));
+            zone.setText(text);
+            try
+            {
+                new Parser().parseDocument(zone);
+                fail(text + " passed");
+            }
+            catch (InstinctException e)
+            {
+                assertTrue(e.getMessage().startsWith("Error parsing file (line 3):"));
+            }
         }
     }
 }
