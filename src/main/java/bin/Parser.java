@@ -86,7 +86,7 @@ public class Parser
 				lineText = zone.getText(startOffset, length);
 
 				// skip comment lines and empty lines
-				if(!lineText.startsWith("#") && endOffset != startOffset + 1)
+				if(!lineText.startsWith(GlobalConstants.COMMENT_IDENT) && endOffset != startOffset + 1)
 				{
 					// The first exception thrown here ends the whole loop, so only the first bad
 					// line is reported.
