@@ -224,7 +224,7 @@ public class GUIFramework extends JFrame
          * messages and titles are looked up here by key too.
          */
         private Properties resources = new Properties();
-        private InputStream sirSource;
+        private InputStream resourceStream;
 
         // General Static strings for Information Display ...
         private static String       INFO = ": A JK+MotS AI File Generator ";
@@ -235,10 +235,10 @@ public class GUIFramework extends JFrame
          * the strings; for example WINDOW_Y_KEY stores under "btm_left_coord". Changing a string means
          * a previously stored value is no longer found under the new key.
          */
-        private static String WINDOW_X_KEY = "top_left_coord";
-        private static String WINDOW_Y_KEY = "btm_left_coord";
-        private static String WINDOW_WIDTH = "top_right_coord";        // note difference in descriptor!
-        private static String WINDOW_HEIGHT= "btm_right_coord";
+        private static String WINDOW_X_KEY      = "top_left_coord";
+        private static String WINDOW_Y_KEY      = "btm_left_coord";
+        private static String WINDOW_WIDTH_KEY  = "top_right_coord";        // note difference in descriptor!
+        private static String WINDOW_HEIGHT_KEY = "btm_right_coord";
 
     public  GUIFramework()
     {
@@ -251,9 +251,9 @@ public class GUIFramework extends JFrame
       {
         // The properties must load before setBounds below reads them. On IOException the process
         // exits, so setBounds never runs without loaded resources.
-        sirSource = new FileInputStream(GlobalConstants.RESOURCE);
-        resources.load(sirSource);
-        sirSource.close();
+        resourceStream = new FileInputStream(GlobalConstants.RESOURCE);
+        resources.load(resourceStream);
+        resourceStream.close();
       }
        // The resource file could not be loaded
        // Abort application immediately...
@@ -274,7 +274,7 @@ public class GUIFramework extends JFrame
       // hold a decimal integer. Otherwise Integer.parseInt throws NumberFormatException (null for
       // a missing key) and the constructor fails.
       setBounds(Integer.parseInt(resources.getProperty(WINDOW_X_KEY)), Integer.parseInt(resources.getProperty(WINDOW_Y_KEY)),
-		        Integer.parseInt(resources.getProperty(WINDOW_WIDTH)), Integer.parseInt(resources.getProperty(WINDOW_HEIGHT)));
+		        Integer.parseInt(resources.getProperty(WINDOW_WIDTH_KEY)), Integer.parseInt(resources.getProperty(WINDOW_HEIGHT_KEY)));
 
       // Create JSplit Panes or Binary panes to house both top and bottom components, respectively ...
       JSplitPane splitPane = new JSplitPane(JSplitPane.VERTICAL_SPLIT,
@@ -1326,8 +1326,7 @@ public class GUIFramework extends JFrame
 
                 JScrollPane init_scroll = new JScrollPane(init_pane); //contain panels in scrollable pane
                 JScrollPane jk_scroll = new JScrollPane(jk_pane); //contain panels in scrollable pane
-                // Despite its name, this scroll pane holds the Turret Gun tab.
-                JScrollPane troop_scroll = new JScrollPane(turret_pane);
+                JScrollPane turret_scroll = new JScrollPane(turret_pane);
                 JScrollPane mots_scroll = new JScrollPane(mots_pane);
                 JScrollPane jedi_scroll = new JScrollPane(jedi_pane);
 
@@ -1335,7 +1334,7 @@ public class GUIFramework extends JFrame
                 // index 0 enabled, so Set-up must stay first.
                 tabsInterface.addTab("Set-up", null, init_scroll, "Initial AI Set-up");
                 tabsInterface.addTab("JK", null, jk_scroll, "JK ONLY Options");
-                tabsInterface.addTab("Turret Gun", null, troop_scroll, "Turret Gun");
+                tabsInterface.addTab("Turret Gun", null, turret_scroll, "Turret Gun");
                 tabsInterface.addTab("MotS", null, mots_scroll, "MotS Options");
                 tabsInterface.addTab("Jedi", null, jedi_scroll, "Jedi / Dark Jedi Characteristics");
 
@@ -1443,17 +1442,17 @@ public class GUIFramework extends JFrame
 		/**
 		 * The parameter of calculateFeaturesAvailable shadows this field.
 		 */
-		private int objValue;
+		private int specialAIMask;
 		
 		public CheckBoxListener()
-		{ objValue = 0; }
+		{ specialAIMask = 0; }
 		
-		// objValue is a bit mask of the selected special character AI check boxes
-		public void calculateFeaturesAvailable(int objValue)
+		// specialAIMask is a bit mask of the selected special character AI check boxes
+		public void calculateFeaturesAvailable(int specialAIMask)
 		{
 			// Bit n stands for check box n, so 12 means boxes 2 and 3 together. Any mask without a
 			// case, such as 3, changes nothing.
-			switch(objValue)
+			switch(specialAIMask)
 			{
 				case 0:
 					// Starting at 1 keeps the first tab enabled.
@@ -1621,22 +1620,22 @@ public class GUIFramework extends JFrame
 	        if (source == cb_specialCharacterAI[i]) {
 	          if (cb_specialCharacterAI[i].isSelected())
 	          {
-	            // Each special character AI box owns one bit of objValue, with box i worth 2^i.
+	            // Each special character AI box owns one bit of specialAIMask, with box i worth 2^i.
 	            // For example, boxes 0 and 2 selected give 1 + 4 = 5, and six boxes give at most
 	            // 63. The mask is kept only by adding and subtracting on toggles, so it matches
 	            // the boxes only if they all start unselected and every change passes through this
 	            // listener.
-	            objValue += (int) Math.pow(2, (double) i);
+	            specialAIMask += (int) Math.pow(2, (double) i);
 	          } else {
 	          // Unchecking removes the same power of two that checking added. A box can only be
 	          // unchecked after it was checked, so the bit being removed is always set.
-	          objValue -= (int) Math.pow(2, (double) i);
+	          specialAIMask -= (int) Math.pow(2, (double) i);
 	          }
 	        }
 	      }
 	      // This runs on every event the listener receives, including instinct and door/home boxes
 	      // that leave the mask unchanged. The current mask is passed along each time.
-	      calculateFeaturesAvailable(objValue);
+	      calculateFeaturesAvailable(specialAIMask);
 
 	      //start the checkbox event handler
 		    //blind fire instinct unchecked/checked
@@ -5311,8 +5310,8 @@ public class GUIFramework extends JFrame
 						// FileNotFoundException is a subclass of IOException. Its catch below must
 						// stay ahead of the IOException catch, or the later one would be
 						// unreachable and the code would not compile.
-						Parser parseEm = new Parser();
-						parseEm.parseDocument(codeWindow);
+						Parser parser = new Parser();
+						parser.parseDocument(codeWindow);
 
 						JOptionPane.showMessageDialog(null, resources
 								.getProperty("successDesc0"), resources
@@ -5372,9 +5371,9 @@ public class GUIFramework extends JFrame
 						.toString(getX()));
 				configurations.setProperty(WINDOW_Y_KEY, Integer
 						.toString(getY()));
-				configurations.setProperty(WINDOW_WIDTH, Integer
+				configurations.setProperty(WINDOW_WIDTH_KEY, Integer
 						.toString(getWidth()));
-				configurations.setProperty(WINDOW_HEIGHT, Integer
+				configurations.setProperty(WINDOW_HEIGHT_KEY, Integer
 						.toString(getHeight()));
 				// Properties.store still writes a timestamp comment line even with a null comment.
 				configurations.store(new FileOutputStream(

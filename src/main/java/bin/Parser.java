@@ -31,7 +31,7 @@ public class Parser
 
 	private Properties resources = new Properties();
 
-	private InputStream sirSource;
+	private InputStream resourceStream;
 
 	public Parser()
 	{
@@ -111,25 +111,25 @@ public class Parser
 	public void parseIndividualInstinct(String input, int currentLineNum) throws FileNotFoundException, IOException, InstinctException
 	{
 		// we need to access the GlobalConstants.RESOURCE file to parse the information correctly
-		sirSource = new FileInputStream(GlobalConstants.RESOURCE);
-		resources.load(sirSource);
-		sirSource.close();
+		resourceStream = new FileInputStream(GlobalConstants.RESOURCE);
+		resources.load(resourceStream);
+		resourceStream.close();
 
 		// Reset here so hints built for an earlier failing line do not carry into this one.
 		paramTooltips = "";
 
 		// first we need to get rid of the WHITESPACES!
-		String inputSTW = input.trim();
+		String trimmedInput = input.trim();
 
 		// Names are matched with startsWith in this order, so the first name that prefixes the
 		// line wins. A new name that begins with an existing one must be tested before it. Text
 		// joined to a name, as in "Fleeing 1", leaves "ing 1" as the parameters, and that then
 		// fails the number check.
-		if(inputSTW.startsWith("BlindFire"))
+		if(trimmedInput.startsWith("BlindFire"))
 		{
 			// The substring index is the length of "BlindFire" (9). Every branch below cuts off
 			// its own name the same way, so renaming an instinct means changing its index too.
-			String params = inputSTW.substring(9).trim();
+			String params = trimmedInput.substring(9).trim();
 			// StringTokenizer drops empty tokens, so "1,,2" counts as two parameters and an empty
 			// parameter list counts as zero.
 			token = new StringTokenizer(params, ",");
@@ -160,9 +160,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("Charge"))
+		else if(trimmedInput.startsWith("Charge"))
 		{
-			String params = inputSTW.substring(6).trim();
+			String params = trimmedInput.substring(6).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("Charge")))
@@ -181,9 +181,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("CircleStrafe"))
+		else if(trimmedInput.startsWith("CircleStrafe"))
 		{
-			String params = inputSTW.substring(12).trim();
+			String params = trimmedInput.substring(12).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("CircleStrafe")))
@@ -202,9 +202,9 @@ public class Parser
 				}
 			}
 		} 
-		else if(inputSTW.startsWith("Crouch"))
+		else if(trimmedInput.startsWith("Crouch"))
 		{
-			String params = inputSTW.substring(6).trim();
+			String params = trimmedInput.substring(6).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("Crouch")))
@@ -223,9 +223,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("Dodge"))
+		else if(trimmedInput.startsWith("Dodge"))
 		{
-			String params = inputSTW.substring(5).trim();
+			String params = trimmedInput.substring(5).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("Dodge")))
@@ -244,9 +244,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("Flee"))
+		else if(trimmedInput.startsWith("Flee"))
 		{
-			String params = inputSTW.substring(4).trim();
+			String params = trimmedInput.substring(4).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("Flee")))
@@ -265,9 +265,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("Follow"))
+		else if(trimmedInput.startsWith("Follow"))
 		{
-			String params = inputSTW.substring(6).trim();
+			String params = trimmedInput.substring(6).trim();
 			token = new StringTokenizer(params, ",");
 
 			// Follow accepts any of three parameter counts, read from Follow2, Follow3 and
@@ -306,9 +306,9 @@ public class Parser
 				throw new InstinctException("Follow does not have the correct parameters.", currentLineNum, Integer.parseInt(resources.getProperty("Follow4")), paramTooltips);
 			}
 		}
-		else if(inputSTW.startsWith("ForcePowers"))
+		else if(trimmedInput.startsWith("ForcePowers"))
 		{
-			String params = inputSTW.substring(11).trim();
+			String params = trimmedInput.substring(11).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("ForcePowers")))
@@ -327,9 +327,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("HitAndRun"))
+		else if(trimmedInput.startsWith("HitAndRun"))
 		{
-			String params = inputSTW.substring(9).trim();
+			String params = trimmedInput.substring(9).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("HitAndRun")))
@@ -348,9 +348,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("Jump"))
+		else if(trimmedInput.startsWith("Jump"))
 		{
-			String params = inputSTW.substring(4).trim();
+			String params = trimmedInput.substring(4).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("Jump")))
@@ -369,9 +369,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("Leap"))
+		else if(trimmedInput.startsWith("Leap"))
 		{
-			String params = inputSTW.substring(4).trim();
+			String params = trimmedInput.substring(4).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("Leap")))
@@ -390,9 +390,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("Listen"))
+		else if(trimmedInput.startsWith("Listen"))
 		{
-			String params = inputSTW.substring(6).trim();
+			String params = trimmedInput.substring(6).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("Listen")))
@@ -411,9 +411,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("LobFire"))
+		else if(trimmedInput.startsWith("LobFire"))
 		{
-			String params = inputSTW.substring(7).trim();
+			String params = trimmedInput.substring(7).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("LobFire")))
@@ -432,9 +432,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("LookForTarget"))
+		else if(trimmedInput.startsWith("LookForTarget"))
 		{
-			String params = inputSTW.substring(13).trim();
+			String params = trimmedInput.substring(13).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("LookForTarget")))
@@ -453,9 +453,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("LookForOpposingTarget"))
+		else if(trimmedInput.startsWith("LookForOpposingTarget"))
 		{
-			String params = inputSTW.substring(21).trim();
+			String params = trimmedInput.substring(21).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("LookForOpposingTarget")))
@@ -474,9 +474,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("OpenDoors"))
+		else if(trimmedInput.startsWith("OpenDoors"))
 		{
-			String params = inputSTW.substring(9).trim();
+			String params = trimmedInput.substring(9).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("OpenDoors")))
@@ -495,9 +495,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("PrimaryFire"))
+		else if(trimmedInput.startsWith("PrimaryFire"))
 		{
-			String params = inputSTW.substring(11).trim();
+			String params = trimmedInput.substring(11).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("PrimaryFire")))
@@ -516,9 +516,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("RandomTurn"))
+		else if(trimmedInput.startsWith("RandomTurn"))
 		{
-			String params = inputSTW.substring(10).trim();
+			String params = trimmedInput.substring(10).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("RandomTurn")))
@@ -537,9 +537,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("Retreat"))
+		else if(trimmedInput.startsWith("Retreat"))
 		{
-			String params = inputSTW.substring(7).trim();
+			String params = trimmedInput.substring(7).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("Retreat")))
@@ -558,9 +558,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("ReturnHome"))
+		else if(trimmedInput.startsWith("ReturnHome"))
 		{
-			String params = inputSTW.substring(10).trim();
+			String params = trimmedInput.substring(10).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("ReturnHome")))
@@ -579,9 +579,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("Roam"))
+		else if(trimmedInput.startsWith("Roam"))
 		{
-			String params = inputSTW.substring(4).trim();
+			String params = trimmedInput.substring(4).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("Roam")))
@@ -600,9 +600,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("SaberFighting"))
+		else if(trimmedInput.startsWith("SaberFighting"))
 		{
-			String params = inputSTW.substring(13).trim();
+			String params = trimmedInput.substring(13).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("SaberFighting")))
@@ -621,9 +621,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("SenseDanger"))
+		else if(trimmedInput.startsWith("SenseDanger"))
 		{
-			String params = inputSTW.substring(11).trim();
+			String params = trimmedInput.substring(11).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("SenseDanger")))
@@ -642,9 +642,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("SpecialAttack"))
+		else if(trimmedInput.startsWith("SpecialAttack"))
 		{
-			String params = inputSTW.substring(13).trim();
+			String params = trimmedInput.substring(13).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("SpecialAttack")))
@@ -663,9 +663,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("Talk"))
+		else if(trimmedInput.startsWith("Talk"))
 		{
-			String params = inputSTW.substring(4).trim();
+			String params = trimmedInput.substring(4).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("Talk")))
@@ -684,9 +684,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("TurretFire"))
+		else if(trimmedInput.startsWith("TurretFire"))
 		{
-			String params = inputSTW.substring(10).trim();
+			String params = trimmedInput.substring(10).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("TurretFire")))
@@ -705,9 +705,9 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("Withdraw"))
+		else if(trimmedInput.startsWith("Withdraw"))
 		{
-			String params = inputSTW.substring(8).trim();
+			String params = trimmedInput.substring(8).trim();
 			token = new StringTokenizer(params, ",");
 
 			if(token.countTokens() != Integer.parseInt(resources.getProperty("Withdraw")))
@@ -726,7 +726,7 @@ public class Parser
 				}
 			}
 		}
-		else if(inputSTW.startsWith("alignment"))
+		else if(trimmedInput.startsWith("alignment"))
 		{
 			// AI setup information - ignore!
 			System.out.println("Located AI Setup Line");
@@ -736,7 +736,7 @@ public class Parser
 			// Reached for any line that is neither a known instinct nor an "alignment" line,
 			// including one that trims to nothing. This form of the exception carries only the
 			// message and the line number.
-			throw new InstinctException("Preview window contains invalid or insufficient input.  " + "\nUnable to parse potential AI file! " + "\n\nIt is possible that the instinct name has been spelt incorrectly, as the error found was: " + "\n" + inputSTW, currentLineNum);
+			throw new InstinctException("Preview window contains invalid or insufficient input.  " + "\nUnable to parse potential AI file! " + "\n\nIt is possible that the instinct name has been spelt incorrectly, as the error found was: " + "\n" + trimmedInput, currentLineNum);
 		}
 	}
 }
