@@ -244,7 +244,6 @@ public class GUIFramework extends JFrame
     {
 	  // The title joins the program name, INFO and the version string shown in the file header.
 	  super(GlobalConstants.TITLE + INFO + GlobalConstants.VERSION);
-      this.getToolkit().getScreenSize();
 
       // Load Resources Object
       try
@@ -673,10 +672,8 @@ public class GUIFramework extends JFrame
                 JPanel filename_pane = new JPanel( new GridLayout(6, 2, 2, 2) ); //hold and manage filenamePanel
                 filename_pane.setBorder(new TitledBorder(new EtchedBorder(), "File Name Details") );
 
-                // Only the length of this array is used, as the loop count. Its elements are never
-                // assigned and stay null.
-                JLabel dummy[] = new JLabel[5]; //fix proportions/placement of textfield and tooltip.
-                for (int i = 0; i < dummy.length; i++) {
+                // Five cells fix proportions/placement of textfield and tooltip.
+                for (int i = 0; i < 5; i++) {
                     // The info label takes the third cell.
                     if (i == 2) {
                         filename_pane.add( new JLabel(resources.getProperty("filenameInfo"), JLabel.LEFT) );
@@ -770,8 +767,6 @@ public class GUIFramework extends JFrame
                 this.useThisInstinct[2].addActionListener(this.checkBoxSetting);
                 
                 JPanel crouch2_pane = new JPanel( new GridLayout(2, 6, 2, 2) );
-                JLabel[] crouchTrait = new JLabel[2];
-                JLabel[] crouchTraitField = new JLabel[2];
                 for (int i = 0; i < this.tf_crouchP.length; i++) {
                         this.tf_crouchP[i] = new JTextField();
                         this.tf_crouchP[i].setEnabled(false);
@@ -862,7 +857,6 @@ public class GUIFramework extends JFrame
 
                 JPanel hitAndRun2_pane = new JPanel( new GridLayout(2, 6, 2, 2) );
                 for (int i = 0; i < this.tf_hitAndRunP.length; i++) {
-                        crouchTrait[i] = new JLabel(" ");
                         this.tf_hitAndRunP[i] = new JTextField();
                         this.tf_hitAndRunP[i].setEnabled(false);
                         this.tf_hitAndRunP[i].setBackground(Color.lightGray);
@@ -1625,11 +1619,11 @@ public class GUIFramework extends JFrame
 	            // 63. The mask is kept only by adding and subtracting on toggles, so it matches
 	            // the boxes only if they all start unselected and every change passes through this
 	            // listener.
-	            specialAIMask += (int) Math.pow(2, (double) i);
+	            specialAIMask += (int) Math.pow(2, i);
 	          } else {
 	          // Unchecking removes the same power of two that checking added. A box can only be
 	          // unchecked after it was checked, so the bit being removed is always set.
-	          specialAIMask -= (int) Math.pow(2, (double) i);
+	          specialAIMask -= (int) Math.pow(2, i);
 	          }
 	        }
 	      }
@@ -2369,10 +2363,8 @@ public class GUIFramework extends JFrame
 				int x = 2;
 				while (x < tf_miscTraits.length) {
 					try {
-						Float data = Float.valueOf(Float
+						String value = Float.toString(Float
 								.parseFloat(tf_miscTraits[x].getText()));
-						
-						String value = data.toString();
 						
 						// The field keeps this rewritten text even if a later check on this form
 						// rejects it and returns.
@@ -2582,7 +2574,7 @@ public class GUIFramework extends JFrame
 								// becomes "1000.0". Magnitudes of 10^7 or more switch to exponent
 								// form, so "12345678" becomes "1.2345678E7". Integers above 2^24
 								// can round: "16777217" becomes "1.6777216E7".
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								// A field that passes is reset to white on black, which clears any
 								// marking from an earlier failed attempt. Fields after the one
 								// that failed are not reached and keep whatever colours they had.
@@ -2711,7 +2703,7 @@ public class GUIFramework extends JFrame
 										}
 									}
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_circleStrafeP[i].setBackground(Color.white);
 								tf_circleStrafeP[i].setForeground(Color.BLACK);
 								tf_circleStrafeP[i].setText(value); // This
@@ -2795,7 +2787,7 @@ public class GUIFramework extends JFrame
 
 									return;
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_crouchP[i].setBackground(Color.white);
 								tf_crouchP[i].setForeground(Color.BLACK);
 								tf_crouchP[i].setText(value); // This updates
@@ -2875,7 +2867,7 @@ public class GUIFramework extends JFrame
 
 									return;
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_dodgeP[i].setBackground(Color.white);
 								tf_dodgeP[i].setForeground(Color.BLACK);
 								tf_dodgeP[i].setText(value); // This updates the
@@ -2955,7 +2947,7 @@ public class GUIFramework extends JFrame
 
 									return;
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_fleeP[i].setBackground(Color.white);
 								tf_fleeP[i].setForeground(Color.BLACK);
 								tf_fleeP[i].setText(value); // This updates the
@@ -3072,7 +3064,7 @@ public class GUIFramework extends JFrame
 
 									return;
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_hitAndRunP[i].setBackground(Color.white);
 								tf_hitAndRunP[i].setForeground(Color.BLACK);
 								tf_hitAndRunP[i].setText(value); // This updates
@@ -3155,7 +3147,7 @@ public class GUIFramework extends JFrame
 
 									return;
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_jumpP[i].setBackground(Color.white);
 								tf_jumpP[i].setForeground(Color.BLACK);
 								tf_jumpP[i].setText(value); // This updates the
@@ -3263,7 +3255,7 @@ public class GUIFramework extends JFrame
 										}
 									}
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_listenP[i].setBackground(Color.white);
 								tf_listenP[i].setForeground(Color.BLACK);
 								tf_listenP[i].setText(value); // This updates
@@ -3401,7 +3393,7 @@ public class GUIFramework extends JFrame
 										}
 									}
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_lobFireP[i].setBackground(Color.white);
 								tf_lobFireP[i].setForeground(Color.BLACK);
 								tf_lobFireP[i].setText(value); // This updates
@@ -3487,7 +3479,7 @@ public class GUIFramework extends JFrame
 
 									return;
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_lookForTargetP[i].setBackground(Color.white);
 								tf_lookForTargetP[i].setForeground(Color.BLACK);
 								tf_lookForTargetP[i].setText(value); // This
@@ -3650,7 +3642,7 @@ public class GUIFramework extends JFrame
 									}
 								}
 
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_primaryFireP[i].setBackground(Color.white);
 								tf_primaryFireP[i].setForeground(Color.BLACK);
 								tf_primaryFireP[i].setText(value); // This
@@ -3739,7 +3731,7 @@ public class GUIFramework extends JFrame
 
 									return;
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_randomTurnP[i].setBackground(Color.white);
 								tf_randomTurnP[i].setForeground(Color.BLACK);
 								tf_randomTurnP[i].setText(value); // This updates
@@ -3851,7 +3843,7 @@ public class GUIFramework extends JFrame
 										}
 									}
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_retreatP[i].setBackground(Color.white);
 								tf_retreatP[i].setForeground(Color.BLACK);
 								tf_retreatP[i].setText(value); // This updates
@@ -3949,7 +3941,7 @@ public class GUIFramework extends JFrame
 									}
 
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_roamP[i].setBackground(Color.white);
 								tf_roamP[i].setForeground(Color.BLACK);
 								tf_roamP[i].setText(value); // This updates the
@@ -4061,7 +4053,7 @@ public class GUIFramework extends JFrame
 										}
 									}
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_senseDangerP[i].setBackground(Color.white);
 								tf_senseDangerP[i].setForeground(Color.BLACK);
 								tf_senseDangerP[i].setText(value); // This
@@ -4174,7 +4166,7 @@ public class GUIFramework extends JFrame
 										}
 									}
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_talkP[i].setBackground(Color.white);
 								tf_talkP[i].setForeground(Color.BLACK);
 								tf_talkP[i].setText(value); // This updates the
@@ -4255,7 +4247,7 @@ public class GUIFramework extends JFrame
 
 									return;
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_withdrawP[i].setBackground(Color.white);
 								tf_withdrawP[i].setForeground(Color.BLACK);
 								tf_withdrawP[i].setText(value); // This updates
@@ -4347,7 +4339,7 @@ public class GUIFramework extends JFrame
 
 									return;
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_lookForTarget2P[i].setBackground(Color.white);
 								tf_lookForTarget2P[i].setForeground(Color.BLACK);
 								tf_lookForTarget2P[i].setText(value); // This
@@ -4492,7 +4484,7 @@ public class GUIFramework extends JFrame
 										}
 									}
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_turretFireP[i].setBackground(Color.white);
 								tf_turretFireP[i].setForeground(Color.BLACK);
 								tf_turretFireP[i].setText(value); // This
@@ -4581,7 +4573,7 @@ public class GUIFramework extends JFrame
 
 									return;
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_chargeP[i].setBackground(Color.white);
 								tf_chargeP[i].setForeground(Color.BLACK);
 								tf_chargeP[i].setText(value); // This updates the
@@ -4686,7 +4678,7 @@ public class GUIFramework extends JFrame
 
 									return;
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_leapP[i].setBackground(Color.white);
 								tf_leapP[i].setForeground(Color.BLACK);
 								tf_leapP[i].setText(value); // This updates the
@@ -4774,7 +4766,7 @@ public class GUIFramework extends JFrame
 
 									return;
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_lookForOpposingTargetP[i]
 										.setBackground(Color.white);
 								tf_lookForOpposingTargetP[i]
@@ -4896,7 +4888,7 @@ public class GUIFramework extends JFrame
 									}
 								}
 								
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_forcePowersP[i]
 										.setBackground(Color.white);
 								tf_forcePowersP[i]
@@ -5020,7 +5012,7 @@ public class GUIFramework extends JFrame
 										return;
 									}
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_saberFightingP[i]
 										.setBackground(Color.white);
 								tf_saberFightingP[i]
@@ -5115,7 +5107,7 @@ public class GUIFramework extends JFrame
 
 									return;
 								}
-								String value = Float.valueOf(result).toString();
+								String value = Float.toString(result);
 								tf_specialAttackP[i]
 										.setBackground(Color.white);
 								tf_specialAttackP[i]
@@ -5202,12 +5194,10 @@ public class GUIFramework extends JFrame
 							|| (selected = saveDialog.getSelectedFile()) == null)
 						return; // Exit early if no selection was made
 
-					String filename = null;
-
 					// The difficulty extension is appended to whatever name was chosen, whether or
 					// not that name already ends with it. The file is then placed in the chooser's
 					// current directory rather than at the chosen path itself.
-					filename = saveDialog.getSelectedFile().getName()
+					String filename = saveDialog.getSelectedFile().getName()
 							+ getDifficultyFileNameExtension();
 
 					File destination = new File(saveDialog.getCurrentDirectory(),
