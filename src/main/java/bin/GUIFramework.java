@@ -235,10 +235,10 @@ public class GUIFramework extends JFrame
          * the strings; for example WINDOW_Y_KEY stores under "btm_left_coord". Changing a string means
          * a previously stored value is no longer found under the new key.
          */
-        private static String WINDOW_X_KEY      = "top_left_coord";
-        private static String WINDOW_Y_KEY      = "btm_left_coord";
-        private static String WINDOW_WIDTH_KEY  = "top_right_coord";        // note difference in descriptor!
-        private static String WINDOW_HEIGHT_KEY = "btm_right_coord";
+        private static String WINDOW_X_KEY = "top_left_coord";
+        private static String WINDOW_Y_KEY = "btm_left_coord";
+        private static String WINDOW_WIDTH_KEY = "top_right_coord";        // note difference in descriptor!
+        private static String WINDOW_HEIGHT_KEY= "btm_right_coord";
 
     public  GUIFramework()
     {
